@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the Mapbox Maps SDK v10's data of the map having loaded, which the listeners only
+ * hand on.
+ */
+package com.mapbox.maps.extension.observable.eventdata;
+
+public class MapLoadedEventData
+{
+}
