@@ -142,8 +142,8 @@ public class JobsTest
 	{
 		AttributeSet attrs = Robolectric.buildAttributeSet ().build ();
 		LayoutInflater inflater = LayoutInflater.from (context);
-		View top = inflater.createView (context, "dormevio.TopCreatorsCollectionSection", null, attrs);
-		View events = inflater.createView (context, "dormevio.VerticalEventsSection", null, attrs);
+		inflater.createView (context, "dormevio.TopCreatorsCollectionSection", null, attrs);
+		inflater.createView (context, "dormevio.VerticalEventsSection", null, attrs);
 
 		assertEquals (2, activated.size ());
 		assertEquals (TopCreatorsPeer.class, activated.get (0).getClass ());
