@@ -126,7 +126,6 @@ public class JobsTest
 
 		SpanPeer peer = (SpanPeer) activated.get (0);
 		assertEquals (List.of ("serif"), peer.args);
-		assertEquals (List.of ("serif"), peer.args);
 		assertTrue (peer.received.contains ("measure"));
 		assertTrue (peer.received.contains ("draw"));
 
