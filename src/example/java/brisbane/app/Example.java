@@ -138,13 +138,16 @@ public class Example
 		new mono.com.mapbox.maps.plugin.compass.OnCompassClickListenerImplementor ().onCompassClick ();
 
 		System.out.println ("5. The map SDK reports its events:");
-		Object[] reported = { new CameraChangedEventData (), new MapIdleEventData (), new MapLoadingErrorEventData (),
-			new MapLoadedEventData (), new RenderFrameFinishedEventData () };
-		System.out.println ("  reported " + Arrays.toString (reported));
-		new mono.com.mapbox.maps.plugin.delegates.listeners.OnCameraChangeListenerImplementor ().onCameraChanged ((CameraChangedEventData) reported [0]);
-		new mono.com.mapbox.maps.plugin.delegates.listeners.OnMapIdleListenerImplementor ().onMapIdle ((MapIdleEventData) reported [1]);
-		new mono.com.mapbox.maps.plugin.delegates.listeners.OnMapLoadErrorListenerImplementor ().onMapLoadError ((MapLoadingErrorEventData) reported [2]);
-		new mono.com.mapbox.maps.plugin.delegates.listeners.OnMapLoadedListenerImplementor ().onMapLoaded ((MapLoadedEventData) reported [3]);
-		new mono.com.mapbox.maps.plugin.delegates.listeners.OnRenderFrameFinishedListenerImplementor ().onRenderFrameFinished ((RenderFrameFinishedEventData) reported [4]);
+		CameraChangedEventData camera = new CameraChangedEventData ();
+		MapIdleEventData idle = new MapIdleEventData ();
+		MapLoadingErrorEventData error = new MapLoadingErrorEventData ();
+		MapLoadedEventData loaded = new MapLoadedEventData ();
+		RenderFrameFinishedEventData frame = new RenderFrameFinishedEventData ();
+		System.out.println ("  reported " + Arrays.asList (camera, idle, error, loaded, frame));
+		new mono.com.mapbox.maps.plugin.delegates.listeners.OnCameraChangeListenerImplementor ().onCameraChanged (camera);
+		new mono.com.mapbox.maps.plugin.delegates.listeners.OnMapIdleListenerImplementor ().onMapIdle (idle);
+		new mono.com.mapbox.maps.plugin.delegates.listeners.OnMapLoadErrorListenerImplementor ().onMapLoadError (error);
+		new mono.com.mapbox.maps.plugin.delegates.listeners.OnMapLoadedListenerImplementor ().onMapLoaded (loaded);
+		new mono.com.mapbox.maps.plugin.delegates.listeners.OnRenderFrameFinishedListenerImplementor ().onRenderFrameFinished (frame);
 	}
 }
